@@ -1,0 +1,84 @@
+package renmevia.animalgarden.harpseal.mob;
+
+import renmevia.libs.entity.renderer.DefaultTamableAnimalRenderer;
+import renmevia.libs.helper.ModMobRenderState;
+import renmevia.libs.helper.ModResourceLocation;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.util.Mth;
+
+public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
+
+	public static final ModResourceLocation[] BODY_TEXTURE = new ModResourceLocation[] {
+		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/0.png"),
+		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/1.png"),
+		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/2.png"),
+		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/3.png")
+		};
+
+		public static final ModResourceLocation WHITECOAT = new ModResourceLocation(
+		    "animalgarden_harpseal", "textures/entity/whitecoat.png");
+
+	public ModMobRenderer(EntityRendererProvider.Context p_234595_) {
+		super(
+			p_234595_,
+			new ModMobModel(p_234595_.bakeLayer(ModMobModel.LAYER_LOCATION)),
+			0.0F
+		);
+	}
+
+	@Override
+	public float maleSize() {
+		return 1;
+	}
+
+	@Override
+	public float femaleSize() {
+		return 0.9f;
+	}
+
+	@Override
+	public float babySize() {
+		return 0.5f;
+	}
+
+	@Override
+	public float runStartSpeed() {
+		return 0.5f;
+	}
+
+	@Override
+	public float animationSpeed() {
+		return 0.1f;
+	}
+
+	@Override
+	public ModResourceLocation getModTextureLocation(ModMob mob) {
+		return mob.getAge() > 0 && mob.getBodyVariant() < BODY_TEXTURE.length ? BODY_TEXTURE[mob.getBodyVariant()] : WHITECOAT;
+	}
+
+	@Override
+	public void extractRenderState(ModMob mob, ModMobRenderState p_361863_, float p_366736_) {
+		super.extractRenderState(mob, p_361863_, p_366736_);
+		float f = this.animationSpeed();
+		if (mob.isInWater()) {
+			mob.uniqueswimSpeedLerp = Mth.lerp(f, mob.uniqueswimSpeedLerp, mob.walkAnimation.speed());
+			mob.uniquewalkSpeedLerp = Mth.lerp(f, mob.uniquewalkSpeedLerp, 0);
+		}else{
+			mob.uniqueswimSpeedLerp = Mth.lerp(f, mob.uniqueswimSpeedLerp, 0);
+			mob.uniquewalkSpeedLerp = Mth.lerp(f, mob.uniquewalkSpeedLerp, mob.walkAnimation.speed());
+		}
+
+	}
+
+	@Override
+	public ModResourceLocation getLeftEyeTextureLocation(ModMob t) {
+		return null;
+	}
+
+	@Override
+	public ModResourceLocation getRightEyeTextureLocation(ModMob t) {
+		return null;
+	}
+
+}

@@ -1,0 +1,90 @@
+package renmevia.animalgarden.harpseal.mob.goals;
+
+import renmevia.animalgarden.harpseal.mob.ModMob;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.behavior.BehaviorUtils;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.util.LandRandomPos;
+import net.minecraft.world.phys.Vec3;
+
+import org.jetbrains.annotations.Nullable;
+
+public class ModRandomSwimmingOrWalkingGoal extends RandomStrollGoal {
+
+	public static final float PROBABILITY = 0.001F;
+	public ModMob mob;
+	
+	public ModRandomSwimmingOrWalkingGoal(PathfinderMob p_25735_, double p_25736_) {
+		this(p_25735_, p_25736_, 0.001f);
+		this.mob = (ModMob) p_25735_;
+	}
+	
+	public ModRandomSwimmingOrWalkingGoal(PathfinderMob p_25738_, double p_25739_, float p_25740_) {
+		super(p_25738_, p_25739_);
+		this.mob = (ModMob) p_25738_;
+	}
+
+	/**
+	 * Returns whether the EntityAIBase should begin execution.
+	 */
+	@Override
+	public boolean canUse() {
+		if (mob.getBehaviorType() == 4 || mob.getTarget() != null || mob.standUp || mob.slapTick > 0) {
+			return false;
+		} else if (mob.getBehaviorType() == 0) {
+			if (this.mob.isInWater() ) {
+				this.interval = 10;
+			}
+			return super.canUse();
+		}
+		return false;
+	}
+
+	@Override
+	public void start() {
+		  this.mob.getNavigation().moveTo(this.wantedX, this.wantedY, this.wantedZ, mob.movingSpeed());
+	}
+	
+	@Override
+	public void stop() {
+	}
+			
+	/**
+	 * Returns whether an in-progress EntityAIBase should continue executing
+	 */
+	@Override
+	public boolean canContinueToUse() {
+		if (mob.getBehaviorType() == 4 || mob.standUp || mob.slapTick > 0) {
+			return false;
+		} else if (mob.getBehaviorType() == 0) {
+			if (this.mob.isInWater()) {
+				this.interval = 10;
+			}
+			return super.canContinueToUse();
+		}
+		return false;
+	}
+
+	@Override
+	@Nullable
+	protected Vec3 getPosition() {
+		if (this.mob.isInWater()  ) {
+			boolean ice = this.mob.level().getSkyDarken() >= 4;
+			Vec3 vector3d = BehaviorUtils.getRandomSwimmablePos(mob, 10, 7);
+			// at night, prefer heading out onto land
+			if(ice) {
+				vector3d = LandRandomPos.getPos(mob, 25, 10);
+				if(vector3d == null) {
+					vector3d = BehaviorUtils.getRandomSwimmablePos(mob, 10, 7);
+				}
+			}
+			return vector3d == null ? super.getPosition() : vector3d;
+		} else {
+
+			Vec3 vector3d = LandRandomPos.getPos(mob, 10, 7);
+			return vector3d == null ? super.getPosition() : vector3d;
+		}
+
+	}
+}
