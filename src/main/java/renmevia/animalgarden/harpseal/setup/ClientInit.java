@@ -14,7 +14,7 @@ public class ClientInit {
     //Registers mob renderer for the client
     @SubscribeEvent
     public static void registerEntityRenderer(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer(Registrations.MOB.get(), ModMobRenderer::new);
+        event.registerEntityRenderer(Registrations.MOB, ModMobRenderer::new);
     }
 
     //Registers the model layer used in ModMobModel

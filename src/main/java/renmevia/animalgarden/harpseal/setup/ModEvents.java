@@ -17,7 +17,7 @@ public class ModEvents {
     //Registers entity attributes for the mobs
     @SubscribeEvent
     public static void entityAttributeCreationEvent(EntityAttributeCreationEvent event) {
-        event.put(Registrations.MOB.get(), ModMob.createAttributes().build());
+        event.put(Registrations.MOB, ModMob.createAttributes().build());
     }
 
     //Registers entity spawn rules
@@ -25,7 +25,7 @@ public class ModEvents {
     public static void registerEntities(SpawnPlacementRegisterEvent event) {
 
         //Registers entities to spawn on ground
-        MobSpawnPlacementType.registerGroundMobPlacement(event, Registrations.MOB.get(),
+        MobSpawnPlacementType.registerGroundMobPlacement(event, Registrations.MOB,
                 ModConfigs.WEIGHT,
                 ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning,
                 ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning);
@@ -34,7 +34,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void registerCreativeModeTab(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-            event.accept(Registrations.MOB_SPAWN_EGG_ITEM.get());
+            event.accept(Registrations.MOB_SPAWN_EGG_ITEM);
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Fabric.
+package net.fabricmc.fabric.api.client.rendering.v1;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+public interface EntityRendererRegistry {
+	static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) { EntityRenderers.register(type, provider); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Fabric.
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+public interface FabricDefaultAttributeRegistry {
+	static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { DefaultAttributes.put(type, builder.build()); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.animal;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+public class Cod extends PathfinderMob implements Bucketable {
+	public Cod(EntityType<? extends Cod> type, Level level) { super(type, level); }
+}

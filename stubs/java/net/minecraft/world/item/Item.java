@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+import net.minecraft.resources.*;
+public class Item {
+	public Item(Properties p) {}
+	public static class Properties {
+		public Properties setId(ResourceKey<Item> key) { return this; }
+	}
+}

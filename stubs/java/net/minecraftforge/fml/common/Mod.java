@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common;
+import net.minecraftforge.api.distmarker.*;
+public @interface Mod {
+	@interface EventBusSubscriber { String modid(); Dist[] value() default {}; }
+}
