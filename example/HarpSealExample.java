@@ -2,8 +2,6 @@ import renmevia.animalgarden.harpseal.mob.ModMob;
 import renmevia.animalgarden.harpseal.mob.ModMobRenderer;
 import renmevia.animalgarden.harpseal.setup.Registrations;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
@@ -20,7 +18,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -33,12 +30,12 @@ import net.minecraft.world.level.block.Blocks;
 public class HarpSealExample {
 
 	public static void main(String[] args) throws Exception {
-		JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(HarpSealExample.class.getResourceAsStream("/fabric.mod.json")))
+		var entrypoints = JsonParser.parseReader(new InputStreamReader(HarpSealExample.class.getResourceAsStream("/fabric.mod.json")))
 				.getAsJsonObject().getAsJsonObject("entrypoints");
-		for (JsonElement e : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(e.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
-		for (JsonElement e : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(e.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
+		for (var e : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(e.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+		for (var e : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(e.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
 
-		// A stone basin (floor at y 58, walls up to y 66): water y 59..62 west of x = 0, an ice floe up to y 62 east of it.
+		// water west of x = 0, an ice floe east of it, in a stone basin
 		ServerLevel level = new ServerLevel();
 		for (int x = -33; x <= 16; x++) for (int z = -25; z <= 25; z++) for (int y = 58; y <= 66; y++) {
 			boolean wall = y == 58 || x == -33 || x == 16 || Math.abs(z) == 25;
@@ -48,10 +45,10 @@ public class HarpSealExample {
 		player.setPos(8.5, 63, 7.5);
 		level.addFreshEntity(player);
 
-		// The client sees each seal through its synced data: the registered renderer picks its texture and scale.
+		// the client sees each seal through its synced data
 		Level client = new Level(true) {};
 		ModMobRenderer renderer = (ModMobRenderer) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(EntityModelSet.vanilla())).get(Registrations.MOB);
-		EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.fromNamespaceAndPath("animalgarden_harpseal", "harpseal"));
+		var type = BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.fromNamespaceAndPath("animalgarden_harpseal", "harpseal"));
 		ModMob[] seals = new ModMob[3];
 		for (int i = 0; i < 3; i++) {
 			BlockPos pos = new BlockPos(3 + i, 63, 3 * i - 3);
@@ -86,10 +83,8 @@ public class HarpSealExample {
 			for (int i = 0; i < 3 && (tick == 12999 || tick == 22999); i++) System.out.printf("end of the %s: seal %d at %s, %s%n", tick < 13000 ? "day" : "night", i + 1,
 					seals[i].blockPosition(), level.getBlockState(seals[i].blockPosition().below()).is(BlockTags.ICE) ? "on the ice" : "in the water");
 		}
-		for (int i = 0; i < 3; i++) System.out.printf("seal %d: %s, %s, tamed %s, health %.0f/%.0f%n", i + 1, seals[i].standUp ? "standing" : "lying",
-				seals[i].getBehaviorType() == 4 ? "asleep" : "awake", seals[i].isTame(), seals[i].getHealth(), seals[i].getMaxHealth());
-		System.out.printf("fish left: %d, leather dropped: %d%n",
-				level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(64), e -> e.getItem().is(Items.COD)).size(),
-				level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(64), e -> e.getItem().is(Items.LEATHER)).size());
+		for (int i = 0; i < 3; i++) System.out.printf("seal %d: behaviour %d, tamed %s, health %.0f/%.0f%n", i + 1, seals[i].getBehaviorType(), seals[i].isTame(),
+				seals[i].getHealth(), seals[i].getMaxHealth());
+		for (var item : level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(64), e -> true)) System.out.println("left on the ice: " + (item.getItem().is(Items.LEATHER) ? "leather" : "a fish"));
 	}
 }
