@@ -52,9 +52,9 @@ public class HarpSealExample {
 		ModMob[] seals = new ModMob[3];
 		for (int i = 0; i < 3; i++) {
 			BlockPos pos = new BlockPos(3 + i, 63, 3 * i - 3);
-			if (!SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, level.getRandom())) return;
 			ModMob seal = seals[i] = (ModMob) type.create(level, EntitySpawnReason.NATURAL), shown = (ModMob) type.create(client, EntitySpawnReason.LOAD);
 			seal.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+			if (!SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, level.getRandom()) || !seal.checkSpawnRules(level, EntitySpawnReason.NATURAL)) return;
 			if (i == 2) seal.setAge(-24000);
 			seal.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), EntitySpawnReason.NATURAL, null);
 			level.addFreshEntity(seal);
