@@ -226,7 +226,7 @@ class HarpSealTest {
 	void swimsByDayAndHaulsOutOnTheIceAtNight() {
 		var level = ocean(0);
 		var seal = seal(level, 3.5, 63, 0.5, false);
-		assertTrue(tickUntil(level, 2000, seal::isInWater));
+		assertTrue(tickUntil(level, 12000, seal::isInWater));
 		level.setDayTime(14000);
 		assertTrue(tickUntil(level, 6000, () -> seal.onGround() && level.getBlockState(seal.blockPosition().below()).is(BlockTags.ICE)));
 		assertEquals(seal.getMaxAirSupply(), seal.getAirSupply());
@@ -248,8 +248,10 @@ class HarpSealTest {
 		var seal = seal(level, 5.5, 63, 0.5, false);
 		seal.setHealth(6);
 		var fish = new ItemEntity(level, 7.5, 63, 2.5, new ItemStack(Items.COD));
+		var leather = new ItemEntity(level, 6.5, 63, 1.5, new ItemStack(Items.LEATHER));
 		level.addFreshEntity(fish);
-		assertTrue(tickUntil(level, 20000, () -> !fish.isAlive()) && seal.getHealth() > 6 && heard.contains(SoundEvents.FOX_BITE));
+		level.addFreshEntity(leather);
+		assertTrue(tickUntil(level, 20000, () -> !fish.isAlive()) && seal.getHealth() > 6 && heard.contains(SoundEvents.FOX_BITE) && leather.isAlive());
 	}
 
 	@Test

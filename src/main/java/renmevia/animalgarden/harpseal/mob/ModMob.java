@@ -91,7 +91,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 
     public ItemEntity foodItemEntity = null;
 
-    public static final Predicate<ItemEntity> ALLOWED_ENTITIES = (entity) -> entity.isAlive();
+    public static final Predicate<ItemEntity> ALLOWED_ENTITIES = (entity) -> entity.isAlive() && entity.getItem().is(Registrations.FOOD_ITEMS);
     
     public float fakeXRot;
 

@@ -50,7 +50,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
 	public float movingSpeed = 1;
 	protected NeutralVariantTamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 	public int getBehaviorType() { return behaviorType; }
-	public void setBehaviorType(int type) { behaviorType = type; getNavigation().stop(); }
+	public void setBehaviorType(int type) { if (type != behaviorType) getNavigation().stop(); behaviorType = type; }
 	public int getBodyVariant() { return bodyVariant; }
 	public void setBodyVariant(int variant) { bodyVariant = variant; }
 	public boolean isMale() { return male; }
