@@ -19,10 +19,10 @@ public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
 		public static final ModResourceLocation WHITECOAT = new ModResourceLocation(
 		    "animalgarden_harpseal", "textures/entity/whitecoat.png");
 
-	public ModMobRenderer(EntityRendererProvider.Context p_234595_) {
+	public ModMobRenderer(EntityRendererProvider.Context context) {
 		super(
-			p_234595_,
-			new ModMobModel(p_234595_.bakeLayer(ModMobModel.LAYER_LOCATION)),
+			context,
+			new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)),
 			0.0F
 		);
 	}
@@ -58,15 +58,15 @@ public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
 	}
 
 	@Override
-	public void extractRenderState(ModMob mob, ModMobRenderState p_361863_, float p_366736_) {
-		super.extractRenderState(mob, p_361863_, p_366736_);
-		float f = this.animationSpeed();
+	public void extractRenderState(ModMob mob, ModMobRenderState renderState, float partialTick) {
+		super.extractRenderState(mob, renderState, partialTick);
+		float speed = this.animationSpeed();
 		if (mob.isInWater()) {
-			mob.uniqueswimSpeedLerp = Mth.lerp(f, mob.uniqueswimSpeedLerp, mob.walkAnimation.speed());
-			mob.uniquewalkSpeedLerp = Mth.lerp(f, mob.uniquewalkSpeedLerp, 0);
+			mob.uniqueswimSpeedLerp = Mth.lerp(speed, mob.uniqueswimSpeedLerp, mob.walkAnimation.speed());
+			mob.uniquewalkSpeedLerp = Mth.lerp(speed, mob.uniquewalkSpeedLerp, 0);
 		}else{
-			mob.uniqueswimSpeedLerp = Mth.lerp(f, mob.uniqueswimSpeedLerp, 0);
-			mob.uniquewalkSpeedLerp = Mth.lerp(f, mob.uniquewalkSpeedLerp, mob.walkAnimation.speed());
+			mob.uniqueswimSpeedLerp = Mth.lerp(speed, mob.uniqueswimSpeedLerp, 0);
+			mob.uniquewalkSpeedLerp = Mth.lerp(speed, mob.uniquewalkSpeedLerp, mob.walkAnimation.speed());
 		}
 
 	}

@@ -8,8 +8,8 @@ import net.minecraft.world.level.Level;
 
 public class ModMobPathNavigation extends AmphibiousPathNavigation {
 
-	public ModMobPathNavigation(ModMob p_27836_, Level p_27837_) {
-		super(p_27836_, p_27837_);
+	public ModMobPathNavigation(ModMob mob, Level level) {
+		super(mob, level);
 	}
 
 	/**

@@ -75,11 +75,11 @@ public class ModGoToWaterOrLandGoal extends MoveToBlockGoal {
 	}
 
 	@Override
-	protected boolean isValidTarget(LevelReader vine, BlockPos pos) {
+	protected boolean isValidTarget(LevelReader level, BlockPos pos) {
 		if (mob.level().getSkyDarken() >= 4) {
 			return IS_ICE.test(mob.level().getBlockState(pos)) ? true : mob.level().getBlockState(pos.below()).is(BlockTags.ICE);
 		}
-		return vine.getBlockState(pos).is(Blocks.WATER);
+		return level.getBlockState(pos).is(Blocks.WATER);
 	}
 
 }

@@ -15,14 +15,14 @@ public class ModRandomSwimmingOrWalkingGoal extends RandomStrollGoal {
 	public static final float PROBABILITY = 0.001F;
 	public ModMob mob;
 	
-	public ModRandomSwimmingOrWalkingGoal(PathfinderMob p_25735_, double p_25736_) {
-		this(p_25735_, p_25736_, 0.001f);
-		this.mob = (ModMob) p_25735_;
+	public ModRandomSwimmingOrWalkingGoal(PathfinderMob mob, double speedModifier) {
+		this(mob, speedModifier, 0.001f);
+		this.mob = (ModMob) mob;
 	}
 	
-	public ModRandomSwimmingOrWalkingGoal(PathfinderMob p_25738_, double p_25739_, float p_25740_) {
-		super(p_25738_, p_25739_);
-		this.mob = (ModMob) p_25738_;
+	public ModRandomSwimmingOrWalkingGoal(PathfinderMob mob, double speedModifier, float probability) {
+		super(mob, speedModifier);
+		this.mob = (ModMob) mob;
 	}
 
 	/**
