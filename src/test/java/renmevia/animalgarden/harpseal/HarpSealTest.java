@@ -208,7 +208,7 @@ class HarpSealTest {
 		assertTrue(seal.walkingLoop.isStarted());
 		client.broadcastEntityEvent(seal, (byte) 85);
 		tickUntil(client, 20, () -> false);
-		assertTrue(seal.StandingLoop.isStarted());
+		assertTrue(seal.standingLoop.isStarted());
 		client.broadcastEntityEvent(seal, (byte) 86);
 		seal.setBehaviorType(4);
 		tickUntil(client, 20, () -> false);

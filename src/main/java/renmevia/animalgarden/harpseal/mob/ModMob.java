@@ -72,7 +72,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 	public ModAnimationState sleepingLoop = new ModAnimationState();
     public ModAnimationState fromSleepingToNormal = new ModAnimationState();
     public ModAnimationState fromNormalToStanding = new ModAnimationState();
-    public ModAnimationState StandingLoop = new ModAnimationState();
+    public ModAnimationState standingLoop = new ModAnimationState();
     public ModAnimationState fromStandingToNormal = new ModAnimationState();
 	public ModAnimationState slapSideWhenStanding = new ModAnimationState();
     public ModAnimationState makeSound1 = new ModAnimationState();
@@ -544,11 +544,11 @@ public class ModMob extends NeutralVariantTamableAnimal {
         }
 
         if (standUp) {
-            if (!StandingLoop.isStarted()) {
+            if (!standingLoop.isStarted()) {
                 if (fromNormalToStanding.isStarted()) {
                     if (animationEnded(fromNormalToStanding, 0.75F)) {
                         fromNormalToStanding.stop();
-                        StandingLoop.start(tickCount);
+                        standingLoop.start(tickCount);
                     }
                 } else if (fromStandingToNormal.isStarted()) {
                     if (animationEnded(fromStandingToNormal, 0.5F)) {
@@ -568,8 +568,8 @@ public class ModMob extends NeutralVariantTamableAnimal {
             } else if (fromStandingToNormal.isStarted()) {
                 if (animationEnded(fromStandingToNormal, 0.5F))
                     fromStandingToNormal.stop();
-            } else if (StandingLoop.isStarted()) {
-                StandingLoop.stop();
+            } else if (standingLoop.isStarted()) {
+                standingLoop.stop();
                 fromStandingToNormal.start(tickCount);
             }
         }

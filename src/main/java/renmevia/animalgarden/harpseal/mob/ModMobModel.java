@@ -158,7 +158,7 @@ public class ModMobModel extends DefaultAnimatedModel {
 		animate(mob.fromSleepingToNormal, MobAnimations.fromSleepingToNormal, renderState.ageInTicks, 1.0F);
 		
 		animate(mob.fromNormalToStanding, MobAnimations.fromNormalToStanding, renderState.ageInTicks, 1.0F);
-		animate(mob.StandingLoop, MobAnimations.standingLoop, renderState.ageInTicks, 1.0F);
+		animate(mob.standingLoop, MobAnimations.standingLoop, renderState.ageInTicks, 1.0F);
 		animate(mob.fromStandingToNormal, MobAnimations.fromStandingToNormal, renderState.ageInTicks, 1.0F);
 		animate(mob.slapSideWhenStanding, MobAnimations.slapSideWhenStanding, renderState.ageInTicks, 1.0F);
 		animate(mob.makeSound1, MobAnimations.makeSound1, renderState.ageInTicks, 1.0F);
