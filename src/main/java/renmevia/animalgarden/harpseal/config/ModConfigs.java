@@ -67,24 +67,24 @@ public class ModConfigs {
 
     private static void createConfigs() {
         configs.addKeyValuePair(new Pair<>("weight", WEIGHT_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("min", MIN_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("max", MAX_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("is_always_persistent", isAlwaysPersistent_DEFAULT), "boolean");
-        configs.addKeyValuePair(new Pair<String, Object>("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT), "int");
+        configs.addKeyValuePair(new Pair<>("min", MIN_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("max", MAX_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("is_always_persistent", isAlwaysPersistent_DEFAULT), "boolean");
+        configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT), "int");
 
-        configs.addKeyValuePair(new Pair<String, Object>("sound_volume", soundVolume_DEFAULT), "float");
-        configs.addKeyValuePair(new Pair<String, Object>("play_sound_distance", playSoundDistance_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("idle_sound_minimum_interval", idleSoundMinInterval_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("sound_volume", soundVolume_DEFAULT), "float");
+        configs.addKeyValuePair(new Pair<>("play_sound_distance", playSoundDistance_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("idle_sound_minimum_interval", idleSoundMinInterval_DEFAULT), "int");
 
-        configs.addKeyValuePair(new Pair<String, Object>("enable_behavior_chat_messages", enableBehaviorChatMessages_DEFAULT), "boolean");
+        configs.addKeyValuePair(new Pair<>("enable_behavior_chat_messages", enableBehaviorChatMessages_DEFAULT), "boolean");
 
-        configs.addKeyValuePair(new Pair<String, Object>("random_attack_chance", randomAttackChance_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("can_attack_randomly", canAttackRandomly_DEFAULT), "boolean");
+        configs.addKeyValuePair(new Pair<>("random_attack_chance", randomAttackChance_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("can_attack_randomly", canAttackRandomly_DEFAULT), "boolean");
 
-        configs.addKeyValuePair(new Pair<String, Object>("start_to_rest_after_x_sec", startToRestAfterXSec_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("random_sleep_interval", randomSleepInterval_DEFAULT), "int");
-        configs.addKeyValuePair(new Pair<String, Object>("leather_drop_minimum_time_in_second", leatherDropMinTime_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("start_to_rest_after_x_sec", startToRestAfterXSec_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("random_sleep_interval", randomSleepInterval_DEFAULT), "int");
+        configs.addKeyValuePair(new Pair<>("leather_drop_minimum_time_in_second", leatherDropMinTime_DEFAULT), "int");
     }
 
 
