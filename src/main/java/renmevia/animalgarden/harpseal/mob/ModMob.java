@@ -198,9 +198,9 @@ public class ModMob extends NeutralVariantTamableAnimal {
         if (this.getAge() < 0) {
             return false;
         }
-        if (livingEntity instanceof TamableAnimal) {
-            if (((TamableAnimal) livingEntity).getOwner() != null
-                    && ((TamableAnimal) livingEntity).getOwner() == this.getOwner()) {
+        if (livingEntity instanceof TamableAnimal tamableAnimal) {
+            if (tamableAnimal.getOwner() != null
+                    && tamableAnimal.getOwner() == this.getOwner()) {
                 return false;
             }
         }
@@ -410,7 +410,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
                 } else {
                     if (this.standUp) {
                         this.standUp = false;
-                        this.level().broadcastEntityEvent(this, (byte) (86));
+                        this.level().broadcastEntityEvent(this, (byte) 86);
                     }
                 }
             }
@@ -473,7 +473,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
         if (this.getBehaviorType() == 4) {
             if (this.standUp) {
                 this.standUp = false;
-                this.level().broadcastEntityEvent(this, (byte) (86));
+                this.level().broadcastEntityEvent(this, (byte) 86);
             }
         }
     }
@@ -668,7 +668,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 
     @Override
     public boolean canPlayIdleSound() {
-        return this.level().getNearestPlayer(this, (double) ModConfigs.playSoundDistance) != null;
+        return this.level().getNearestPlayer(this, ModConfigs.playSoundDistance) != null;
     }
 
     @Override
@@ -761,7 +761,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
         super.runWhenAttackedOnServer(level, damagesource, amount);
         if (this.standUp) {
             this.standUp = false;
-            this.level().broadcastEntityEvent(this, (byte) (86));
+            this.level().broadcastEntityEvent(this, (byte) 86);
         }
 
 }
@@ -870,7 +870,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
         if (otherAnimal == this) {
             return false;
         } else if (this.isInWater()) {
-            return otherAnimal.getClass() != this.getClass() ? false : (this.isInLove() && otherAnimal.isInLove());
+            return otherAnimal.getClass() == this.getClass() && this.isInLove() && otherAnimal.isInLove();
         } else {
             return false;
         }

@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ModGoToWaterOrLandGoal extends MoveToBlockGoal {
-	public static final Predicate<BlockState> IS_ICE = state -> {
-		return state.is(BlockTags.ICE);
-	};
+	public static final Predicate<BlockState> IS_ICE = state -> state.is(BlockTags.ICE);
 
 	private final ModMob mob;
 
@@ -77,7 +75,7 @@ public class ModGoToWaterOrLandGoal extends MoveToBlockGoal {
 	@Override
 	protected boolean isValidTarget(LevelReader level, BlockPos pos) {
 		if (mob.level().getSkyDarken() >= 4) {
-			return IS_ICE.test(mob.level().getBlockState(pos)) ? true : mob.level().getBlockState(pos.below()).is(BlockTags.ICE);
+			return IS_ICE.test(mob.level().getBlockState(pos)) || mob.level().getBlockState(pos.below()).is(BlockTags.ICE);
 		}
 		return level.getBlockState(pos).is(Blocks.WATER);
 	}
