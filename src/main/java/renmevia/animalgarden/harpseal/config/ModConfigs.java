@@ -1,5 +1,6 @@
 package renmevia.animalgarden.harpseal.config;
 
+import renmevia.animalgarden.harpseal.setup.ModSetup;
 import renmevia.libs.config.ModConfigProvider;
 import renmevia.libs.config.SimpleConfig;
 
@@ -61,7 +62,7 @@ public class ModConfigs {
         configs = new ModConfigProvider();
         createConfigs();
 
-        CONFIG = SimpleConfig.of("animalgarden_harpsealconfig").provider(configs).request();
+        CONFIG = SimpleConfig.of(ModSetup.MODID + "config").provider(configs).request();
         assignConfigs();
     }
 

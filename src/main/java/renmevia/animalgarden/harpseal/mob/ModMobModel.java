@@ -1,5 +1,6 @@
 package renmevia.animalgarden.harpseal.mob;
 
+import renmevia.animalgarden.harpseal.setup.ModSetup;
 import renmevia.libs.entity.renderer.model.DefaultAnimatedModel;
 import renmevia.libs.helper.ModMobRenderState;
 import renmevia.libs.helper.RegisterFunctions;
@@ -15,7 +16,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.util.Mth;
 
 public class ModMobModel extends DefaultAnimatedModel {
-	public static final ModelLayerLocation LAYER_LOCATION = RegisterFunctions.createLayer("animalgarden_harpseal", "mob");
+	public static final ModelLayerLocation LAYER_LOCATION = RegisterFunctions.createLayer(ModSetup.MODID, "mob");
 	private final ModelPart rootz;
 	
 	private final ModelPart head;

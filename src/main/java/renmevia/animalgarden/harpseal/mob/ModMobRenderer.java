@@ -1,5 +1,6 @@
 package renmevia.animalgarden.harpseal.mob;
 
+import renmevia.animalgarden.harpseal.setup.ModSetup;
 import renmevia.libs.entity.renderer.DefaultTamableAnimalRenderer;
 import renmevia.libs.helper.ModMobRenderState;
 import renmevia.libs.helper.ModResourceLocation;
@@ -10,14 +11,14 @@ import net.minecraft.util.Mth;
 public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
 
 	public static final ModResourceLocation[] BODY_TEXTURE = new ModResourceLocation[] {
-		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/0.png"),
-		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/1.png"),
-		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/2.png"),
-		    new ModResourceLocation("animalgarden_harpseal", "textures/entity/3.png")
+		    new ModResourceLocation(ModSetup.MODID, "textures/entity/0.png"),
+		    new ModResourceLocation(ModSetup.MODID, "textures/entity/1.png"),
+		    new ModResourceLocation(ModSetup.MODID, "textures/entity/2.png"),
+		    new ModResourceLocation(ModSetup.MODID, "textures/entity/3.png")
 		};
 
 		public static final ModResourceLocation WHITECOAT = new ModResourceLocation(
-		    "animalgarden_harpseal", "textures/entity/whitecoat.png");
+		    ModSetup.MODID, "textures/entity/whitecoat.png");
 
 	public ModMobRenderer(EntityRendererProvider.Context context) {
 		super(

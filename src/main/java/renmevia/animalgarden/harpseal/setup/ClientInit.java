@@ -8,7 +8,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "animalgarden_harpseal", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = ModSetup.MODID, value = Dist.CLIENT)
 public class ClientInit {
 
     //Registers mob renderer for the client

@@ -11,7 +11,7 @@ import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "animalgarden_harpseal")
+@Mod.EventBusSubscriber(modid = ModSetup.MODID)
 public class ModEvents {
 
     //Registers entity attributes for the mobs

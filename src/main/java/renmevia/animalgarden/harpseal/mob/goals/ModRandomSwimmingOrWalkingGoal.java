@@ -16,7 +16,7 @@ public class ModRandomSwimmingOrWalkingGoal extends RandomStrollGoal {
 	public ModMob mob;
 	
 	public ModRandomSwimmingOrWalkingGoal(PathfinderMob mob, double speedModifier) {
-		this(mob, speedModifier, 0.001f);
+		this(mob, speedModifier, PROBABILITY);
 		this.mob = (ModMob) mob;
 	}
 	
