@@ -444,12 +444,12 @@ public class ModMob extends NeutralVariantTamableAnimal {
                     if (this.tickCount % 40 == 0 &&
                         MobFunctions.getAttackBoundingBox(this).inflate(3).intersects(MobFunctions.getHitbox(foodItemEntity))
                     ) {
-                        Vec3 vec3 = this.getDeltaMovement();
-                        Vec3 vec31 = new Vec3((foodItemEntity.getX() - this.getX()), (foodItemEntity.getEyeY() - this.getEyeY()), (foodItemEntity.getZ() - this.getZ()));
-                        if (vec31.lengthSqr() > 1.0E-7D) {
-                            vec31 = vec31.normalize().scale(1).add(vec3.scale(1));
+                        Vec3 motion = this.getDeltaMovement();
+                        Vec3 toFood = new Vec3((foodItemEntity.getX() - this.getX()), (foodItemEntity.getEyeY() - this.getEyeY()), (foodItemEntity.getZ() - this.getZ()));
+                        if (toFood.lengthSqr() > 1.0E-7D) {
+                            toFood = toFood.normalize().scale(1).add(motion.scale(1));
                         }
-                        this.setDeltaMovement(vec31.x, vec31.y, vec31.z);
+                        this.setDeltaMovement(toFood.x, toFood.y, toFood.z);
                     }
     
                     if (MobFunctions.getAttackBoundingBox(this).inflate(0.1).intersects(MobFunctions.getHitbox(foodItemEntity))) {

@@ -73,12 +73,12 @@ public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
 	}
 
 	@Override
-	public ModResourceLocation getLeftEyeTextureLocation(ModMob t) {
+	public ModResourceLocation getLeftEyeTextureLocation(ModMob mob) {
 		return null;
 	}
 
 	@Override
-	public ModResourceLocation getRightEyeTextureLocation(ModMob t) {
+	public ModResourceLocation getRightEyeTextureLocation(ModMob mob) {
 		return null;
 	}
 

@@ -23,7 +23,7 @@ public class ModGoToWaterOrLandGoal extends MoveToBlockGoal {
 	}
 
 	/**
-	 * Returns whether an in-progress EntityAIBase should continue executing
+	 * Returns whether an in-progress goal should continue executing
 	 */
 	@Override
 	public boolean canContinueToUse() {
@@ -46,7 +46,7 @@ public class ModGoToWaterOrLandGoal extends MoveToBlockGoal {
 	}
 
 	/**
-	 * Returns whether the EntityAIBase should begin execution.
+	 * Returns whether the goal should begin execution.
 	 */
 	@Override
 	public boolean canUse() {

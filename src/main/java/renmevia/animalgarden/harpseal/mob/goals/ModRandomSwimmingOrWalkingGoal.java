@@ -26,7 +26,7 @@ public class ModRandomSwimmingOrWalkingGoal extends RandomStrollGoal {
 	}
 
 	/**
-	 * Returns whether the EntityAIBase should begin execution.
+	 * Returns whether the goal should begin execution.
 	 */
 	@Override
 	public boolean canUse() {
@@ -51,7 +51,7 @@ public class ModRandomSwimmingOrWalkingGoal extends RandomStrollGoal {
 	}
 			
 	/**
-	 * Returns whether an in-progress EntityAIBase should continue executing
+	 * Returns whether an in-progress goal should continue executing
 	 */
 	@Override
 	public boolean canContinueToUse() {
@@ -71,19 +71,19 @@ public class ModRandomSwimmingOrWalkingGoal extends RandomStrollGoal {
 	protected Vec3 getPosition() {
 		if (this.mob.isInWater()  ) {
 			boolean ice = this.mob.level().getSkyDarken() >= 4;
-			Vec3 vector3d = BehaviorUtils.getRandomSwimmablePos(mob, 10, 7);
+			Vec3 pos = BehaviorUtils.getRandomSwimmablePos(mob, 10, 7);
 			// at night, prefer heading out onto land
 			if(ice) {
-				vector3d = LandRandomPos.getPos(mob, 25, 10);
-				if(vector3d == null) {
-					vector3d = BehaviorUtils.getRandomSwimmablePos(mob, 10, 7);
+				pos = LandRandomPos.getPos(mob, 25, 10);
+				if(pos == null) {
+					pos = BehaviorUtils.getRandomSwimmablePos(mob, 10, 7);
 				}
 			}
-			return vector3d == null ? super.getPosition() : vector3d;
+			return pos == null ? super.getPosition() : pos;
 		} else {
 
-			Vec3 vector3d = LandRandomPos.getPos(mob, 10, 7);
-			return vector3d == null ? super.getPosition() : vector3d;
+			Vec3 pos = LandRandomPos.getPos(mob, 10, 7);
+			return pos == null ? super.getPosition() : pos;
 		}
 
 	}
